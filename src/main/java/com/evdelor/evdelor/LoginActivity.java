@@ -1,0 +1,6 @@
+package com.evdelor.evdelor;
+
+import android.support.v7.app.AppCompatActivity;
+
+public class LoginActivity extends AppCompatActivity {
+}
