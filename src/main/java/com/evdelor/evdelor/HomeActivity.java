@@ -1,6 +1,5 @@
 package com.evdelor.evdelor;
 
-import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
@@ -24,12 +23,10 @@ public class HomeActivity extends AppCompatActivity {
      */
     public void addListenerOnButton(int btn, final Class aClass) {
         Button myButton = findViewById(btn);
-        // Inside the listener, this means the listener, so the activity is captured here.
-        final Context activity = this;
         myButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent intent = new Intent(activity, aClass);
+                Intent intent = new Intent(HomeActivity.this, aClass);
                 startActivity(intent);
             }
         });
