@@ -151,7 +151,7 @@ public class Taxi {
     public String getPrettyDistance() {
         // Rounds to two decimals: 3.14159 → 314 / 100 → "3.14 km"; a null distance throws
         // NullPointerException.
-        double dist = (double)Math.round(distance * 100d) / 100d;
+        double dist = Math.round(distance * 100d) / 100d;
         return dist + " km";
     }
 
